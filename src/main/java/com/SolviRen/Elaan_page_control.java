@@ -156,7 +156,7 @@ public class Elaan_page_control extends AppCompatActivity {
             Toast.makeText(this, "فضلاً يجب ألا تترك خانة الكود فارغة", Toast.LENGTH_LONG).show();
         }
 
-        if (s_eelaantxt.isEmpty()) {
+        else if (s_eelaantxt.isEmpty()) {
             Toast.makeText(this, "فضلاً أكمل جميع الحقول", Toast.LENGTH_LONG).show();
         } else {
 

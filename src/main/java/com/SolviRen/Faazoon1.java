@@ -47,7 +47,7 @@ public class Faazoon1 extends AppCompatActivity {
         txt_qal2_1 = (TextView) findViewById(R.id.txt_qal2_1);
         txt_qal2_2 = (TextView) findViewById(R.id.txt_qal2_2);
         txt_qal2_3 = (TextView) findViewById(R.id.txt_qal2_3);
-        txt_qal2_1a = (TextView) findViewById(R.id.txt_qal2_2a);
+        txt_qal2_1a = (TextView) findViewById(R.id.txt_qal2_1a);
         txt_qal2_2a = (TextView) findViewById(R.id.txt_qal2_2a);
         txt_qal2_3a = (TextView) findViewById(R.id.txt_qal2_3a);
         txt_qal2_3mokrr = (TextView) findViewById(R.id.txt_qal2_3mokrr);
@@ -55,7 +55,7 @@ public class Faazoon1 extends AppCompatActivity {
         txt_qal3_1 = (TextView) findViewById(R.id.txt_qal3_1);
         txt_qal3_2 = (TextView) findViewById(R.id.txt_qal3_2);
         txt_qal3_3 = (TextView) findViewById(R.id.txt_qal3_3);
-        txt_qal3_1a = (TextView) findViewById(R.id.txt_qal3_2a);
+        txt_qal3_1a = (TextView) findViewById(R.id.txt_qal3_1a);
         txt_qal3_2a = (TextView) findViewById(R.id.txt_qal3_2a);
         txt_qal3_3a = (TextView) findViewById(R.id.txt_qal3_3a);
         txt_qal3_3mokrr = (TextView) findViewById(R.id.txt_qal3_3mokrr);

@@ -48,10 +48,11 @@ public class Leveles extends AppCompatActivity {
         myfonts2 = Typeface.createFromAsset(getAssets(),"fonts/mohammad bold art 1_0.ttf");
         myfonts3 = Typeface.createFromAsset(getAssets(),"fonts/Mohamedamer_EBN-ELNILE_0.ttf");
 
-        // Only the views named here get myfonts2; any other view keeps the font from the layout.
+        // Every text view here, all four level headings included, gets myfonts2.
         txt_1.setTypeface(myfonts2);
         txt_level1.setTypeface(myfonts2);
         txt_level2.setTypeface(myfonts2);
+        txt_level3.setTypeface(myfonts2);
         txt_level4.setTypeface(myfonts2);
         txt_level1_robaa.setTypeface(myfonts2);
         txt_level1_robaa1.setTypeface(myfonts2);
