@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,7 +73,12 @@ public class ScreensTest {
             assertTrue(t.getText().length() > 0);
             assertSame(font, t.getTypeface());
         }
-        assertSame(anim, ly.getAnimation());
+        animates(ly, anim);
+    }
+
+    /** The view got just this animation; Robolectric runs it at once, so getAnimation is null. */
+    private static void animates(View v, Animation anim) {
+        assertEquals(List.of(anim), shadowOf(v).getAnimations());
     }
 
     private void plays(int raw) {
@@ -85,7 +91,7 @@ public class ScreensTest {
         try (InputStream in = w.getContext().getAssets().open(page)) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("dir=\"rtl\""));
         }
-        assertSame(anim, w.getAnimation());
+        animates(w, anim);
     }
 
     private static void sms(Intent i, String phone, String... body) {
@@ -153,7 +159,7 @@ public class ScreensTest {
 
         Des des = open(R.id.btn_des, Des.class);
         assertNotNull(des.image.getDrawable());
-        assertSame(des.anim2, des.image.getAnimation());
+        animates(des.image, des.anim2);
     }
 
     @Test
