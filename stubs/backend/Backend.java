@@ -5,7 +5,7 @@ import com.sun.net.httpserver.*;
 import java.io.*;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyStore;
+import java.security.*;
 import java.util.*;
 import java.util.concurrent.Executors;
 import javax.net.ssl.*;
@@ -24,8 +24,8 @@ public final class Backend {
         records("tsjeel");
     }
 
-    /** One table's records ("tsjeel", "comments", "eelaan", "eelaan_eg"), oldest first. They live in the
-     *  System properties, so every class loader (Robolectric's sandboxes too) shares one server. */
+    /** A table's records ("tsjeel", "comments", "eelaan", "eelaan_eg"), oldest first; kept in the System
+     *  properties so that every class loader (each Robolectric sandbox) shares one server. */
     @SuppressWarnings("unchecked")
     public static List<Map<String, String>> records(String table) {
         synchronized (KEY.intern()) {
@@ -41,11 +41,14 @@ public final class Backend {
         try {
             char[] pw = "backend".toCharArray();
             KeyStore ks = KeyStore.getInstance("PKCS12");
-            try (InputStream in = new FileInputStream(new File(System.getProperty("backend.dir", "stubs/backend"), "server.p12"))) { ks.load(in, pw); }
+            try (InputStream in = new FileInputStream("stubs/backend/server.p12")) { ks.load(in, pw); }
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(ks, pw);
-            SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
+            // Under Robolectric, Conscrypt's EC parameters break SunJSSE's engines: use Conscrypt there.
+            Provider conscrypt = Security.getProvider("Conscrypt");
+            SSLContext tls = conscrypt != null ? SSLContext.getInstance("TLS", conscrypt) : SSLContext.getInstance("TLS");
             tls.init(kmf.getKeyManagers(), null, null);
+            tls.createSSLEngine(); // sets SunJSSE up before a later Conscrypt could spoil it
             for (int port : new int[] {80, 443}) {
                 HttpServer s = bind(port == 443 ? tls : null, port);
                 s.createContext("/", ex -> serve(db, ex));
@@ -58,20 +61,12 @@ public final class Backend {
         return db;
     }
 
-    /** Binds, retrying for a minute while another run holds the port. */
     private static HttpServer bind(SSLContext tls, int port) throws Exception {
         InetSocketAddress at = new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), port);
-        for (int i = 0; ; i++) {
-            try {
-                if (tls == null) return HttpServer.create(at, 50);
-                HttpsServer s = HttpsServer.create(at, 50);
-                s.setHttpsConfigurator(new HttpsConfigurator(tls));
-                return s;
-            } catch (BindException e) {
-                if (i >= 60) throw e;
-                Thread.sleep(1000);
-            }
-        }
+        if (tls == null) return HttpServer.create(at, 50);
+        HttpsServer s = HttpsServer.create(at, 50);
+        s.setHttpsConfigurator(new HttpsConfigurator(tls));
+        return s;
     }
 
     /** Answers by method and path, whatever the host; a POST answers {"success":true} once stored. */
@@ -169,12 +164,5 @@ public final class Backend {
             }
         }
         return b.append("</tr></table></body></html>").toString();
-    }
-
-    /** Runs the stand-in until stopped; run it from the project folder (or pass -Dbackend.dir=DIR holding server.p12). */
-    public static void main(String[] args) throws InterruptedException {
-        start();
-        System.out.println("backend stand-in on http://127.0.0.1:80 and https://127.0.0.1:443");
-        Thread.currentThread().join();
     }
 }

@@ -79,7 +79,7 @@ public class ServerJobsTest {
         await("the new row", () -> rowOf(list, R.id.moshtrek_name, name) >= 0);
         View row = list.getAdapter().getView(rowOf(list, R.id.moshtrek_name, name), null, list);
         assertTrue(text(row, R.id.id).matches("[0-9]+"));
-        String code = text(t.findViewById(android.R.id.content), R.id.moshtrek_code);
+        String code = text(root(t), R.id.moshtrek_code);
         assertTrue(code, code.matches(CODE4));
         int[] ids = {R.id.moshtrek_code, R.id.tsjeel_tareekh, R.id.hefz_level, R.id.betaqh_num, R.id.mohafzah,
                 R.id.welayah, R.id.onwan, R.id.jwal, R.id.email, R.id.molahzat};
@@ -98,7 +98,7 @@ public class ServerJobsTest {
         for (int i = 0; i < blank.length; i++) {
             fillRegistration(t, "ناقص " + i);
             if (blank[i] == R.id.hefz_level) ((Spinner) t.findViewById(R.id.hefz_level)).setSelection(0);
-            else type(t, blank[i], "");
+            else type(root(t), blank[i], "");
             ShadowToast.reset();
             click(t, R.id.btn_send_data);
             assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
@@ -115,8 +115,8 @@ public class ServerJobsTest {
         for (int i = 0; i < 25; i++) {
             click(t, R.id.btn_code);
             click(c, R.id.btn_code);
-            for (String code : new String[] {text(t.findViewById(android.R.id.content), R.id.moshtrek_code),
-                    text(c.findViewById(android.R.id.content), R.id.comment_num)}) {
+            for (String code : new String[] {text(root(t), R.id.moshtrek_code),
+                    text(c.findViewById(R.id.box_comment), R.id.comment_num)}) {
                 assertTrue(code, code.matches(CODE4));
                 seen.add(code);
             }
@@ -130,15 +130,16 @@ public class ServerJobsTest {
     public void commentChecksStopItAndASentCommentIsListedWithTheAdminsReply() throws Exception {
         Activity c = from(home(), R.id.btn_comments);
         click(c, R.id.btn_box_comment);
-        assertEquals(View.VISIBLE, c.findViewById(R.id.box_comment).getVisibility());
+        View form = c.findViewById(R.id.box_comment);
+        assertEquals(View.VISIBLE, form.getVisibility());
         String txt = "تعليق " + System.nanoTime();
         int[] blank = {R.id.comment_name, R.id.comment_country, R.id.comment_tareekh, R.id.comment_txt};
         String[] toasts = {"اكتب اسمك ", "يجب اختيار بلدك", "اكتب التاريخ", "لا يمكن ارسال مشاركة فارغة"};
         int stored = Backend.records("comments").size();
         for (int i = 0; i < blank.length; i++) {
-            fillComment(c, txt);
-            if (blank[i] == R.id.comment_country) ((Spinner) c.findViewById(R.id.comment_country)).setSelection(0);
-            else type(c, blank[i], "");
+            fillComment(form, txt);
+            if (blank[i] == R.id.comment_country) ((Spinner) form.findViewById(R.id.comment_country)).setSelection(0);
+            else type(form, blank[i], "");
             ShadowToast.reset();
             click(c, R.id.btn_send_comment);
             assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
@@ -147,8 +148,8 @@ public class ServerJobsTest {
         settle();
         assertEquals(stored, Backend.records("comments").size());
 
-        fillComment(c, txt);
-        pickDate(c.findViewById(R.id.comment_tareekh), 2025, 0, 9);
+        fillComment(form, txt);
+        pickDate(form.findViewById(R.id.comment_tareekh), 2025, 0, 9);
         click(c, R.id.btn_send_comment);
         Intent next = nextIntent(c);
         assertEquals(Comments.class.getName(), next.getComponent().getClassName());
@@ -167,7 +168,7 @@ public class ServerJobsTest {
         await("the comment", () -> rowOf(list, R.id.comment_txt, txt) >= 0);
         View row = list.getAdapter().getView(rowOf(list, R.id.comment_txt, txt), null, list);
         assertEquals(id, text(row, R.id.id));
-        assertEquals(text(c.findViewById(android.R.id.content), R.id.comment_num), text(row, R.id.comment_num));
+        assertEquals(text(form, R.id.comment_num), text(row, R.id.comment_num));
         assertEquals("فاطمة", text(row, R.id.comment_name));
         assertEquals("السعودية", text(row, R.id.comment_country));
         assertEquals("2025-1-9", text(row, R.id.comment_tareekh));
@@ -180,12 +181,13 @@ public class ServerJobsTest {
     public void announcementChecksStopItAndASentOneIsListedAndOnTheAnnouncementPage() throws Exception {
         Activity e = from(cpanel(), R.id.main_page_eelaan);
         click(e, R.id.btn_box_eelaan);
+        View form = e.findViewById(R.id.box_eelaan);
         String txt = "إعلان " + System.nanoTime();
         String[][] cases = {{"", txt, "فضلاً يجب ألا تترك خانة الكود فارغة"}, {"AB12CD", "", "فضلاً أكمل جميع الحقول"}};
         int stored = Backend.records("eelaan").size();
         for (String[] k : cases) {
-            type(e, R.id.eelaan_num, k[0]);
-            type(e, R.id.eelaan_txt, k[1]);
+            type(form, R.id.eelaan_num, k[0]);
+            type(form, R.id.eelaan_txt, k[1]);
             ShadowToast.reset();
             click(e, R.id.btn_send_eelaan);
             assertEquals(k[2], ShadowToast.getTextOfLatestToast());
@@ -195,8 +197,8 @@ public class ServerJobsTest {
         assertEquals(stored, Backend.records("eelaan").size());
 
         click(e, R.id.btn_code);
-        String code = text(e.findViewById(android.R.id.content), R.id.eelaan_num);
-        type(e, R.id.eelaan_txt, txt);
+        String code = text(form, R.id.eelaan_num);
+        type(form, R.id.eelaan_txt, txt);
         click(e, R.id.btn_send_eelaan);
         Intent next = nextIntent(e);
         assertEquals(Elaan_page_control.class.getName(), next.getComponent().getClassName());
@@ -215,8 +217,8 @@ public class ServerJobsTest {
     @Test
     public void loginOpensThePanelForTheCodesCredentialsAndFiveWrongTriesLockIt() {
         Activity l = from(home(), R.id.btn_cpanel);
-        type(l, R.id.User_Name, "admin_user");
-        type(l, R.id.Password, "wrong");
+        type(root(l), R.id.User_Name, "admin_user");
+        type(root(l), R.id.Password, "wrong");
         for (int i = 0; i < 5; i++) {
             assertTrue(l.findViewById(R.id.Login).isEnabled());
             click(l, R.id.Login);
@@ -224,7 +226,7 @@ public class ServerJobsTest {
         }
         assertFalse(l.findViewById(R.id.Login).isEnabled());
         assertEquals("عفواً غير مصرح لك بدخول هذا القسم-راسل إدارة التطبيق للحصول على بيانات تسجيل",
-                text(l.findViewById(android.R.id.content), R.id.info2));
+                text(root(l), R.id.info2));
 
         assertEquals(Q_cpanel.class, cpanel().getClass());
         assertEquals("مرحباً بك ..تم تسجيل دخولك إلى لوحة التحكم", ShadowToast.getTextOfLatestToast());
@@ -265,10 +267,10 @@ public class ServerJobsTest {
 
         Activity pop = started(shown);
         assertEquals(Popup_Data_otlb_eg_cp.class, pop.getClass());
-        View root = pop.findViewById(android.R.id.content);
+        View card = root(pop);
         int[] ids = {R.id.moshtrek_code, R.id.hefz_level, R.id.moshtrek_name, R.id.betaqh_num, R.id.jwal, R.id.email};
         String[] data = {"Z9X8", "مستوى رابع(د)", name, "29901011234567", phone, mail};
-        for (int i = 0; i < ids.length; i++) assertEquals(data[i], text(root, ids[i]));
+        for (int i = 0; i < ids.length; i++) assertEquals(data[i], text(card, ids[i]));
 
         click(pop, R.id.btn_call1);
         Intent call = nextIntent(pop);
@@ -342,8 +344,8 @@ public class ServerJobsTest {
     /** The panel, reached by logging in with the code's credentials. */
     static Activity cpanel() {
         Activity l = from(home(), R.id.btn_cpanel);
-        type(l, R.id.User_Name, "admin_user");
-        type(l, R.id.Password, "<PASSWORD>");
+        type(root(l), R.id.User_Name, "admin_user");
+        type(root(l), R.id.Password, "<PASSWORD>");
         return from(l, R.id.Login);
     }
 
@@ -353,8 +355,12 @@ public class ServerJobsTest {
         assertTrue(a.getResources().getResourceEntryName(id) + " has no click handler", v.performClick());
     }
 
-    static void type(Activity a, int id, String s) {
-        ((TextView) a.findViewById(id)).setText(s);
+    static void type(View root, int id, String s) {
+        ((TextView) root.findViewById(id)).setText(s);
+    }
+
+    static View root(Activity a) {
+        return a.findViewById(android.R.id.content);
     }
 
     static String text(View root, int id) {
@@ -370,7 +376,8 @@ public class ServerJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void fillRegistration(Activity t, String name) {
+    static void fillRegistration(Activity a, String name) {
+        View t = root(a);
         type(t, R.id.tsjeel_tareekh, "2024-3-5");
         ((Spinner) t.findViewById(R.id.hefz_level)).setSelection(2);
         int[] ids = {R.id.moshtrek_name, R.id.betaqh_num, R.id.mohafzah, R.id.welayah, R.id.onwan, R.id.jwal, R.id.email, R.id.molahzat};
@@ -378,7 +385,8 @@ public class ServerJobsTest {
         for (int i = 0; i < ids.length; i++) type(t, ids[i], v[i]);
     }
 
-    static void fillComment(Activity c, String txt) {
+    /** Fills the form; its ids recur in the list rows, so look them up inside the form. */
+    static void fillComment(View c, String txt) {
         type(c, R.id.comment_name, "فاطمة");
         ((Spinner) c.findViewById(R.id.comment_country)).setSelection(2);
         type(c, R.id.comment_tareekh, "2025-1-1");
