@@ -13,7 +13,10 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.EnumSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +97,14 @@ public class StartTest {
         screens.put(R.id.btn_faazoon, Faazoon1.class);
         screens.put(R.id.btn_moshrkoon, Tsjeel_show.class);
         screens.put(R.id.btn_telwat, Telwat.class);
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         Start_Index home = Robolectric.buildActivity(Start_Index.class).setup().get();
+        assertEquals(1, players.size());
+        assertTrue(List.of(R.raw.st1, R.raw.st2, R.raw.st3, R.raw.st4, R.raw.st5, R.raw.st6, R.raw.qurany)
+                .contains(players.get(0).getSourceResId()));
+        assertTrue(EnumSet.of(ShadowMediaPlayer.State.STARTED, ShadowMediaPlayer.State.PLAYBACK_COMPLETED)
+                .contains(players.get(0).getState()));
         assertEquals(home.myfonts1, home.btn_close.getTypeface());
         assertEquals(home.myfonts2, home.btn_faazoon.getTypeface());
         assertEquals(home.anim2, home.btn_moshrkoon.getAnimation());
