@@ -94,18 +94,18 @@ public class ScreensTest {
         animates(w, anim);
     }
 
-    private static void sms(Intent i, String phone, String... body) {
+    static void sms(Intent i, String phone, String... body) {
         assertEquals(Intent.ACTION_VIEW, i.getAction());
         assertEquals(Uri.parse("sms:" + phone), i.getData());
         for (String part : body) assertTrue(i.getStringExtra("sms_body").contains(part));
     }
 
-    private static void dial(Intent i, CharSequence phone) {
+    static void dial(Intent i, CharSequence phone) {
         assertEquals(Intent.ACTION_DIAL, i.getAction());
         assertEquals(Uri.parse("tel:" + phone), i.getData());
     }
 
-    private static String shared(Intent i) {
+    static String shared(Intent i) {
         assertEquals(Intent.ACTION_SEND, i.getAction());
         assertEquals("text/plain", i.getType());
         return i.getStringExtra(Intent.EXTRA_TEXT);

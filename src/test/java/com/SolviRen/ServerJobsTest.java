@@ -70,10 +70,7 @@ public class ServerJobsTest {
         String name = "مشترك " + System.nanoTime();
         fillRegistration(t, name);
         pickDate(t.findViewById(R.id.tsjeel_tareekh), 2024, 11, 31);
-        click(t, R.id.btn_send_data);
-        Intent next = nextIntent(t);
-        assertEquals(Tsjeel_show.class.getName(), next.getComponent().getClassName());
-        await("the send's reply", () -> SENT.equals(ShadowToast.getTextOfLatestToast()));
+        Intent next = sent(t, R.id.btn_send_data, Tsjeel_show.class);
 
         ListView list = open(next).findViewById(R.id.listView);
         await("the new row", () -> rowOf(list, R.id.moshtrek_name, name) >= 0);
@@ -150,10 +147,7 @@ public class ServerJobsTest {
 
         fillComment(form, txt);
         pickDate(form.findViewById(R.id.comment_tareekh), 2025, 0, 9);
-        click(c, R.id.btn_send_comment);
-        Intent next = nextIntent(c);
-        assertEquals(Comments.class.getName(), next.getComponent().getClassName());
-        await("the send's reply", () -> SENT.equals(ShadowToast.getTextOfLatestToast()));
+        Intent next = sent(c, R.id.btn_send_comment, Comments.class);
 
         // the admin answers it in the comments page, as the browser would post its form
         String page = http(ADMIN_COMMENTS, null);
@@ -199,10 +193,7 @@ public class ServerJobsTest {
         click(e, R.id.btn_code);
         String code = text(form, R.id.eelaan_num);
         type(form, R.id.eelaan_txt, txt);
-        click(e, R.id.btn_send_eelaan);
-        Intent next = nextIntent(e);
-        assertEquals(Elaan_page_control.class.getName(), next.getComponent().getClassName());
-        await("the send's reply", () -> SENT.equals(ShadowToast.getTextOfLatestToast()));
+        Intent next = sent(e, R.id.btn_send_eelaan, Elaan_page_control.class);
 
         ListView list = open(next).findViewById(R.id.listView);
         await("the announcement", () -> rowOf(list, R.id.eelaan_txt, txt) >= 0);
@@ -273,14 +264,9 @@ public class ServerJobsTest {
         for (int i = 0; i < ids.length; i++) assertEquals(data[i], text(card, ids[i]));
 
         click(pop, R.id.btn_call1);
-        Intent call = nextIntent(pop);
-        assertEquals(Intent.ACTION_DIAL, call.getAction());
-        assertEquals("tel:" + phone, call.getDataString());
-
+        ScreensTest.dial(nextIntent(pop), phone);
         click(pop, R.id.btn_msg1);
-        Intent sms = nextIntent(pop);
-        assertEquals("sms:" + phone, sms.getDataString());
-        assertTrue(sms.getStringExtra("sms_body").contains("Z9X8"));
+        ScreensTest.sms(nextIntent(pop), phone, "Z9X8");
 
         click(pop, R.id.btn_email);
         Intent email = nextIntent(pop).getParcelableExtra(Intent.EXTRA_INTENT);
@@ -289,10 +275,8 @@ public class ServerJobsTest {
         assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains("Z9X8"));
 
         click(pop, R.id.share_alldata);
-        Intent share = nextIntent(pop);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        for (String d : new String[] {"Z9X8", name, "29901011234567", phone, mail})
-            assertTrue(d, share.getStringExtra(Intent.EXTRA_TEXT).contains(d));
+        String shared = ScreensTest.shared(nextIntent(pop));
+        for (String d : new String[] {"Z9X8", name, "29901011234567", phone, mail}) assertTrue(d, shared.contains(d));
     }
 
     @Test
@@ -324,6 +308,15 @@ public class ServerJobsTest {
 
     static Activity started(Activity a) {
         return open(nextIntent(a));
+    }
+
+    /** Clicks a form's send button: the next screen starts at once, and the server's reply shows as a toast. */
+    static Intent sent(Activity a, int button, Class<?> next) throws InterruptedException {
+        click(a, button);
+        Intent i = nextIntent(a);
+        assertEquals(next.getName(), i.getComponent().getClassName());
+        await("the send's reply", () -> SENT.equals(ShadowToast.getTextOfLatestToast()));
+        return i;
     }
 
     static Intent nextIntent(Activity a) {
