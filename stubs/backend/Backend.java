@@ -12,6 +12,8 @@ import javax.net.ssl.*;
 
 public final class Backend {
     static final String Q = "/android/quraan/", B = "/android/BloodBank/", KEY = "backend.records";
+    /** While this System property is "true", every page answers 503 and stores nothing, as a server that is down. */
+    public static final String DOWN = "backend.down";
     static final String[] TSJEEL = {"id", "moshtrek_code", "tsjeel_tareekh", "hefz_level", "moshtrek_name", "betaqh_num",
             "mohafzah", "welayah", "onwan", "jwal", "email", "molahzat"};
     static final String[] COMMENT = {"id", "comment_num", "comment_name", "comment_country", "comment_tareekh", "comment_txt", "comment_Myrep"};
@@ -78,8 +80,11 @@ public final class Backend {
             if (p.length == 2) f.put(URLDecoder.decode(p[0], StandardCharsets.UTF_8), URLDecoder.decode(p[1], StandardCharsets.UTF_8));
         }
         List<Map<String, String>> t = db.get("tsjeel"), c = db.get("comments"), e = db.get("eelaan");
-        String body;
-        switch ((post ? "POST " : "GET ") + ex.getRequestURI().getPath()) {
+        String body, path = ex.getRequestURI().getPath();
+        boolean down = Boolean.getBoolean(DOWN);
+        // registrants' data and the admin's pages are served over TLS only
+        if (down || !(ex instanceof HttpsExchange) && (path.contains("Tsjeel") || path.endsWith("cp.php"))) path = "";
+        switch ((post ? "POST " : "GET ") + path) {
             case "POST " + Q + "Tsjeel_send.php": body = add(t, TSJEEL, f); break;
             case "POST " + Q + "New_comment_send.php": body = add(c, COMMENT, f); break;
             case "POST " + Q + "home_eelaan_send.php": body = add(e, EELAAN, f); break;
@@ -97,7 +102,7 @@ public final class Backend {
         byte[] out = (body == null ? "not found" : body).getBytes(StandardCharsets.UTF_8);
         String type = body == null ? "text/plain" : body.startsWith("<") ? "text/html" : "application/json";
         ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
-        ex.sendResponseHeaders(body == null ? 404 : 200, out.length);
+        ex.sendResponseHeaders(down ? 503 : body == null ? 404 : 200, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
 

@@ -26,6 +26,7 @@ public class About extends AppCompatActivity {
     Animation
             anim1,anim2,anim3,anim4,anim5,anim6;
     Typeface myfonts1,myfonts2,myfonts3;
+    MediaPlayer mc;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +38,7 @@ public class About extends AppCompatActivity {
 
 
         // صوت قرأن كريم
-        MediaPlayer mc = MediaPlayer.create(this,R.raw.qurany);
+        mc = MediaPlayer.create(this,R.raw.qurany);
         // MediaPlayer.create returns a player that is already prepared, so start can be called
         // right away.
         mc.start();
@@ -116,6 +117,12 @@ public class About extends AppCompatActivity {
         txt_ly.setAnimation(anim4);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mc.release();
     }
 
 

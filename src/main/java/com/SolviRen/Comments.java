@@ -129,11 +129,13 @@ public class Comments extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(Comments.this, "لم يتم تحميل البيانات ..هناك خطأ!!", Toast.LENGTH_LONG).show();
                         }
                     }
                 }, new Response.ErrorListener() {
-            // Network and server errors are only logged, and the list stays as it is.
+            // Network and server errors are logged and shown, and the list stays as it is.
             @Override public void onErrorResponse(VolleyError error) { Log.e("VOLLEY", "ERROR");
+                Toast.makeText(Comments.this, "لم يتم تحميل البيانات ..هناك خطأ!!", Toast.LENGTH_LONG).show();
             }
         });  requestQueue.add(objectRequest);
 
@@ -177,9 +179,9 @@ public class Comments extends AppCompatActivity {
         comment_country.setAdapter(adapter);
     }
     public void btn_send_comment(View view){
-        // A fresh four-character code overwrites any earlier one before the fields are read, so
-        // the code sent is always the one made here.
-        this.comment_num.setText(this.makeRandonCode(4));
+        // An empty code field gets a fresh four-character code before the fields are read, so a
+        // code made with the code button is the one sent.
+        if (comment_num.getText().toString().equals("")) this.comment_num.setText(this.makeRandonCode(4));
         String id1            = id.getText().toString();
         String comment_num1     = comment_num.getText().toString();
         String comment_name1    = comment_name.getText().toString();
@@ -205,23 +207,24 @@ public class Comments extends AppCompatActivity {
             toast.getView().setBackgroundColor(Color.parseColor("#1fc2be")); toast.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL, 0, 0);
             toast.show(); return; }
 
-        // The reply must be JSON with a boolean "success". Any other body is caught and only
-        // printed.
+        // The reply must be JSON with a boolean "success"; any other body, like a failed request,
+        // shows the error toast. Once stored, a new instance of this screen replaces this one and
+        // fetches the list again.
         Response.Listener<String> responseListener = new Response.Listener<String>() { @Override public void onResponse(String response) {
                 try {   JSONObject jsonResponse = new JSONObject(response);boolean success = jsonResponse.getBoolean("success");
-                    if (success) {  Toast.makeText(Comments.this, "تم ارسال البيانات بنجاح", Toast.LENGTH_LONG).show();   }
+                    if (success) {  Toast.makeText(Comments.this, "تم ارسال البيانات بنجاح", Toast.LENGTH_LONG).show();
+                        Intent newmine = new Intent(Comments.this, Comments.class);startActivity(newmine);finish();   }
                     else{   Toast.makeText(Comments.this, "لم يتم ارسال البيانات ..هناك خطأ!!", Toast.LENGTH_LONG).show(); }
-                } catch (JSONException e) {e.printStackTrace();}}   };
+                } catch (JSONException e) {e.printStackTrace();Toast.makeText(Comments.this, "لم يتم ارسال البيانات ..هناك خطأ!!", Toast.LENGTH_LONG).show();}}   };
+        Response.ErrorListener errorListener = new Response.ErrorListener() { @Override public void onErrorResponse(VolleyError error) {
+                Toast.makeText(Comments.this, "لم يتم ارسال البيانات ..هناك خطأ!!", Toast.LENGTH_LONG).show(); }   };
 
         New_comment_send send = new New_comment_send(
-                id1, comment_num1, comment_name1, comment_country1, comment_tareekh1, comment_txt1, responseListener);
-        // The request is queued asynchronously. The thank-you toast and the restart below run
-        // without waiting for the reply, whatever its outcome.
-        RequestQueue requestQueue = Volley.newRequestQueue(Comments.this); requestQueue.add(send);
+                id1, comment_num1, comment_name1, comment_country1, comment_tareekh1, comment_txt1, responseListener, errorListener);
+        // The request is queued asynchronously. The thank-you toast below runs without waiting
+        // for the reply.
+        requestQueue.add(send);
         Toast.makeText(this, "تم ارسال التعليق >>>شكرا لك", Toast.LENGTH_LONG).show();
-        // A new instance of this screen is started, which fetches the list again. This instance
-        // stays on the back stack.
-        Intent newmine = new Intent(Comments.this, Comments.class);startActivity(newmine);
         box_comment.setVisibility(View.GONE);onwan1.setVisibility(View.VISIBLE);all_comments.setVisibility(View.VISIBLE);  }
 
     /**
@@ -231,15 +234,14 @@ public class Comments extends AppCompatActivity {
                                             all_comments.setVisibility(View.GONE);
                                             onwan1.setVisibility(View.GONE);        }
     /**
-     * Fills the code field for display. btn_send_comment replaces it with a new code before
-     * sending.
+     * Fills the code field; btn_send_comment sends this code.
      */
     public void btn_code(View view){comment_num.setText(this.makeRandonCode(4));   }
     /**
      * Builds size characters, each picked at random from the positions of the string, with repeats
      * allowed. size 4 gives a code such as "K7Q2".
      */
-    private String makeRandonCode(int size) {   char[] chars = "ABCDEFGHIJKLMNOBQRSTUVWXYZ0123456789".toCharArray();
+    private String makeRandonCode(int size) {   char[] chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789".toCharArray();
         StringBuilder sb = new StringBuilder(); Random random = new Random(); for (int i = 0; i < size; i++){
         char c = chars[random.nextInt(chars.length)];   sb.append(c);  }   return sb.toString(); }
     /**

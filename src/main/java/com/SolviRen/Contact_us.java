@@ -55,7 +55,11 @@ public class Contact_us extends AppCompatActivity {
         Intent msg= new Intent(Intent.ACTION_VIEW);
         msg.setData(Uri.parse("sms:"+"+15550100001"));
         msg.putExtra("sms_body","السلام عليكم ورحمة الله\n");
-        startActivity(msg);
+        try {
+            startActivity(msg);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getApplicationContext(),"NOT FOUNDED",Toast.LENGTH_LONG).show();
+        }
     }
     //الأتصال
         public void btn_call2(View view) {
@@ -73,7 +77,11 @@ public class Contact_us extends AppCompatActivity {
         Intent msg= new Intent(Intent.ACTION_VIEW);
         msg.setData(Uri.parse("sms:"+"+15550100002"));
         msg.putExtra("sms_body","السلام عليكم ورحمة الله\n");
-        startActivity(msg);
+        try {
+            startActivity(msg);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getApplicationContext(),"NOT FOUNDED",Toast.LENGTH_LONG).show();
+        }
     }
 
 

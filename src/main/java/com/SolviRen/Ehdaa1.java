@@ -16,6 +16,7 @@ public class Ehdaa1 extends AppCompatActivity {
     LinearLayout txt_ly;
     Animation anim1, anim2, anim3,anim4,anim5,anim6,total;
     Typeface myfonts1, myfonts2, myfonts3;
+    MediaPlayer mediaPlayer;
 
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -24,7 +25,7 @@ public class Ehdaa1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ehdaa1);
 
-        MediaPlayer mediaPlayer = MediaPlayer.create(this,R.raw.azoz);
+        mediaPlayer = MediaPlayer.create(this,R.raw.azoz);
         mediaPlayer.start();
 
         txt_ly=(LinearLayout)findViewById(R.id.txt_ly);
@@ -50,6 +51,12 @@ public class Ehdaa1 extends AppCompatActivity {
         anim4= AnimationUtils.loadAnimation(this,R.anim.slide_bottom);
 
         txt_ly.setAnimation(anim4);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
 

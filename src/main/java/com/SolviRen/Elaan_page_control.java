@@ -120,6 +120,7 @@ public class Elaan_page_control extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(Elaan_page_control.this, "لم يتم تحميل البيانات ..هناك خطأ!!", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -127,6 +128,7 @@ public class Elaan_page_control extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("VOLLEY", "ERROR");
+                Toast.makeText(Elaan_page_control.this, "لم يتم تحميل البيانات ..هناك خطأ!!", Toast.LENGTH_LONG).show();
 
             }
         });
@@ -171,6 +173,8 @@ public class Elaan_page_control extends AppCompatActivity {
                         if (success) {
 
                             Toast.makeText(Elaan_page_control.this, "تم ارسال البيانات بنجاح", Toast.LENGTH_LONG).show();
+                            startActivity(new Intent(Elaan_page_control.this, Elaan_page_control.class));
+                            finish();
 
                         } else {
                             Toast.makeText(Elaan_page_control.this, "لم يتم ارسال البيانات ..هناك خطأ!!", Toast.LENGTH_LONG).show();
@@ -180,16 +184,21 @@ public class Elaan_page_control extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(Elaan_page_control.this, "لم يتم ارسال البيانات ..هناك خطأ!!", Toast.LENGTH_LONG).show();
                     }
                 }
             };
+            Response.ErrorListener errorListener = new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError error) {
+                    Toast.makeText(Elaan_page_control.this, "لم يتم ارسال البيانات ..هناك خطأ!!", Toast.LENGTH_LONG).show();
+                }
+            };
 
-            eelaan_homePage_send register = new eelaan_homePage_send(s_id, s_eelaannum, s_eelaantxt, listener);
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            eelaan_homePage_send register = new eelaan_homePage_send(s_id, s_eelaannum, s_eelaantxt, listener, errorListener);
             requestQueue.add(register);
 
             Toast.makeText(this, "تم ارسال الإعلان >سوف يتم نشره الآن بالصفحة الرئيسية للتطبيق إن شاء الله", Toast.LENGTH_LONG).show();
-            startActivity(new Intent(this, Elaan_page_control.class));
         }
 
         box_eelaan.setVisibility(View.GONE);
@@ -212,7 +221,7 @@ public class Elaan_page_control extends AppCompatActivity {
 
 
     private String makeRandonCode(int length) {
-        String char_from = "ABCDEFGHIJKLMNOBQRSTUVWXYZ0123456789";
+        String char_from = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
         char[] char_array = char_from.toCharArray();
 
         StringBuilder code_id = new StringBuilder();

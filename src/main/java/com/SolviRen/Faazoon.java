@@ -21,7 +21,7 @@ public class Faazoon extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_faazoon);
 
-        MediaPlayer mediaPlayer = MediaPlayer.create(this,R.raw.qurany);
+        mediaPlayer = MediaPlayer.create(this,R.raw.qurany);
         mediaPlayer.start();
 
         myfonts1 = Typeface.createFromAsset(getAssets(), "fonts/Mohammad Laha_0.ttf");
@@ -39,6 +39,12 @@ public class Faazoon extends AppCompatActivity {
         webView.setAnimation(anim2);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
 

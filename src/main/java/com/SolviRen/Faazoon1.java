@@ -20,15 +20,15 @@ public class Faazoon1 extends AppCompatActivity {
             ,txt_qal2_1,txt_qal2_2,txt_qal2_3,txt_qal2_1a,txt_qal2_2a,txt_qal2_3a,txt_qal2_3mokrr,txt_qal2_3mokrra
             ,txt_qal3_1,txt_qal3_2,txt_qal3_3,txt_qal3_1a,txt_qal3_2a,txt_qal3_3a,txt_qal3_3mokrr,txt_qal3_3mokrra;
     LinearLayout txt_ly;
+    MediaPlayer mPlayer;
     Animation anim1,anim2,anim3,anim4,anim5,anim6,total;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_faazoon1);
         // MediaPlayer.create returns null if the raw resource cannot be prepared, and start would
-        // then throw. Only this local refers to the player, so nothing else in the class can stop
-        // or release it.
-        MediaPlayer mPlayer = MediaPlayer.create(Faazoon1.this,R.raw.qurany);
+        // then throw. The player is released when the screen is destroyed.
+        mPlayer = MediaPlayer.create(Faazoon1.this,R.raw.qurany);
         mPlayer.start();
 
         // These lookups must come after setContentView, because findViewById returns null before
@@ -103,5 +103,11 @@ public class Faazoon1 extends AppCompatActivity {
         // first drawn frame.
         txt_ly.setAnimation(anim4);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
     }
 }

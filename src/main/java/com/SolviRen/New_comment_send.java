@@ -16,8 +16,8 @@ public class New_comment_send extends StringRequest {
 
     public New_comment_send (String id, String comment_aya_num, String comment_name,
                              String comment_country,String comment_date,String comment_text,
-                             Response.Listener<String> listener) {
-        super(Method.POST, SEND_DATA_URL, listener, null);
+                             Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(Method.POST, SEND_DATA_URL, listener, errorListener);
         MapData = new HashMap<>();
 
 

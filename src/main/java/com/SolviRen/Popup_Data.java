@@ -80,7 +80,11 @@ public class Popup_Data extends AppCompatActivity {
         // and the user still sends the message.
         smsIntent.setData(Uri.parse("sms:" + phoneNo));
         smsIntent.putExtra("sms_body", sms);
-        startActivity(smsIntent);
+        try {
+            startActivity(smsIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getApplicationContext(),"NOT FOUNDED",Toast.LENGTH_LONG).show();
+        }
 
 
 
@@ -113,7 +117,11 @@ public class Popup_Data extends AppCompatActivity {
                 "نرجو منك التكرم بالتواصل مع هذا الرقم المرسل إليك منه هذه الرسالة وجزاك الله خيراً";
         smsIntent.setData(Uri.parse("sms:" + phoneNo));
         smsIntent.putExtra("sms_body", sms);
-        startActivity(smsIntent);
+        try {
+            startActivity(smsIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getApplicationContext(),"NOT FOUNDED",Toast.LENGTH_LONG).show();
+        }
 
 
     }

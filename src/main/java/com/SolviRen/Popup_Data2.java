@@ -72,7 +72,11 @@ public class Popup_Data2 extends AppCompatActivity {
         // eelaan_faselah1. The user still sends it.
         smsIntent.setData(Uri.parse("sms:" + phoneNo));
         smsIntent.putExtra("sms_body", sms);
-        startActivity(smsIntent);
+        try {
+            startActivity(smsIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getApplicationContext(),"NOT FOUNDED",Toast.LENGTH_LONG).show();
+        }
 
 
 

@@ -67,7 +67,11 @@ public class Popup_Data_otlb_eg_cp extends AppCompatActivity {
         Uri smsUri = Uri.parse("sms:"+Jwal);
         smsIntent.setData(smsUri);
         smsIntent.putExtra("sms_body",smsBody);
-        this.startActivity(smsIntent);
+        try {
+            this.startActivity(smsIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getApplicationContext(),"NOT FOUNDED",Toast.LENGTH_LONG).show();
+        }
     }
 
     public void btn_email(View v){

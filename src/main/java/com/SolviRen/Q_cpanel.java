@@ -59,11 +59,11 @@ public class Q_cpanel extends AppCompatActivity {
 
     }
     public void moshtrek_data_taadel(View v){
-        webView.loadUrl("http://www.app-host.example/android/BloodBank/Tsjeel_cp.php");
+        webView.loadUrl("https://www.app-host.example/android/BloodBank/Tsjeel_cp.php");
 
     }
     public void comments_taadeel(View v){
-        webView.loadUrl("http://www.app-host.example/android/BloodBank/Amuitcomments_cp.php");
+        webView.loadUrl("https://www.app-host.example/android/BloodBank/Amuitcomments_cp.php");
 
     }
     public void main_page_eelaan(View v){
@@ -71,7 +71,7 @@ public class Q_cpanel extends AppCompatActivity {
 
     }
     public void main_page_eelaan_cp(View v){
-        webView.loadUrl("http://www.app-host.example/android/quraan/eelaan_homepage-cp.php");
+        webView.loadUrl("https://www.app-host.example/android/quraan/eelaan_homepage-cp.php");
 
     }
 

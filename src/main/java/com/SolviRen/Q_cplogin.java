@@ -60,7 +60,7 @@ public class Q_cplogin extends AppCompatActivity {
 
         }else{
             counter--;
-            info2.setText("هذه محاولة التسجيل رقم :" + String.valueOf(counter));
+            info2.setText("هذه محاولة التسجيل رقم :" + String.valueOf(5 - counter));
 
             if (counter == 0){
                 info2.setText("عفواً غير مصرح لك بدخول هذا القسم-راسل إدارة التطبيق للحصول على بيانات تسجيل");

@@ -34,6 +34,7 @@ public class Splash_screen extends AppCompatActivity{
     Typeface lahaFont, boldArtFont,ebnElNileFont;
     MediaPlayer mediaPlayer,mediaPlayer2,mediaPlayer3,mediaPlayer4,mediaPlayer5,mediaPlayer6,mediaPlayer7,mediaPlayer8,mediaPlayer9,mediaPlayer10;
     LinearLayout bdwi_ly;
+    Thread timer;
     @SuppressLint("ResourceType")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,26 +83,26 @@ public class Splash_screen extends AppCompatActivity{
                 videoView = (VideoView) findViewById(R.id.videoView);
                 // The package name is written into these URIs, so they must change if the package
                 // is renamed.
-                Uri uri = Uri.parse("android.resource://com.SolviRen/2131492865");
+                Uri uri = Uri.parse("android.resource://com.SolviRen/" + R.raw.clip1);
                 videoView.setVideoURI(uri);
                 videoView.start();
 
                 break;
             case 1:
                 videoView = (VideoView) findViewById(R.id.videoView);
-                Uri uri12 = Uri.parse("android.resource://com.SolviRen/2131492866");
+                Uri uri12 = Uri.parse("android.resource://com.SolviRen/" + R.raw.clip2);
                 videoView.setVideoURI(uri12);
                 videoView.start();
                 break;
             case 2:
                 videoView = (VideoView) findViewById(R.id.videoView);
-                Uri uri1 = Uri.parse("android.resource://com.SolviRen/2131492867");
+                Uri uri1 = Uri.parse("android.resource://com.SolviRen/" + R.raw.clip3);
                 videoView.setVideoURI(uri1);
                 videoView.start();
                 break;
             case 3:
                 videoView = (VideoView) findViewById(R.id.videoView);
-                Uri uri3 = Uri.parse("android.resource://com.SolviRen/2131492868");
+                Uri uri3 = Uri.parse("android.resource://com.SolviRen/" + R.raw.clip4);
                 videoView.setVideoURI(uri3);
                 videoView.start();
                 break;
@@ -110,7 +111,7 @@ public class Splash_screen extends AppCompatActivity{
         }
 
         // leave the splash after 12 seconds
-        Thread timer = new Thread() {
+        timer = new Thread() {
             public void run() {
                 try {
                     sleep(12000);
@@ -144,5 +145,12 @@ public class Splash_screen extends AppCompatActivity{
         if (mediaPlayer4 != null) mediaPlayer4.stop();
         if (mediaPlayer5 != null) mediaPlayer5.stop();
         if (mediaPlayer6 != null) mediaPlayer6.stop();
+    }
+
+    // leaving the splash, by enter or back, cancels the timer so that it opens no second Start_Index
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.interrupt();
     }
 }

@@ -64,7 +64,7 @@ public class Splash_screen2 extends AppCompatActivity {
                     setContentView(videoView);
                     // getPackageName keeps the URI pointing at this app even if the package is
                     // renamed.
-                    Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131492865");
+                    Uri uri = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip1);
                     videoView.setVideoURI(uri);
                     // The listener is registered before start, so it is in place when playback
                     // ends and the app moves on by itself.
@@ -83,7 +83,7 @@ public class Splash_screen2 extends AppCompatActivity {
                 try {
                     videoView = new VideoView(this);
                     setContentView(videoView);
-                    Uri uri1 = Uri.parse("android.resource://"+getPackageName()+"/2131492866");
+                    Uri uri1 = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip2);
                     videoView.setVideoURI(uri1);
                     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         public void onCompletion(MediaPlayer mp) {
@@ -100,7 +100,7 @@ public class Splash_screen2 extends AppCompatActivity {
                 try {
                     videoView = new VideoView(this);
                     setContentView(videoView);
-                    Uri uri_ = Uri.parse("android.resource://"+getPackageName()+"/2131492867");
+                    Uri uri_ = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip3);
                     videoView.setVideoURI(uri_);
                     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         public void onCompletion(MediaPlayer mp) {
@@ -118,7 +118,7 @@ public class Splash_screen2 extends AppCompatActivity {
                     videoView = new VideoView(this);
                     setContentView(videoView);
 
-                    Uri uri1_ = Uri.parse("android.resource://"+getPackageName()+"/2131492868");
+                    Uri uri1_ = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip4);
                     videoView.setVideoURI(uri1_);
                     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         public void onCompletion(MediaPlayer mp) {

@@ -30,7 +30,7 @@ public class Splash_vedio extends Activity {
                 try {
                     videoView = new VideoView(this);
                     setContentView(videoView);
-                    Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131492865");
+                    Uri uri = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip1);
                     videoView.setVideoURI(uri);
                     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         public void onCompletion(MediaPlayer mp) {
@@ -49,7 +49,7 @@ public class Splash_vedio extends Activity {
                 try {
                     videoView = new VideoView(this);
                     setContentView(videoView);
-                    Uri uri1 = Uri.parse("android.resource://"+getPackageName()+"/2131492866");
+                    Uri uri1 = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip2);
                     videoView.setVideoURI(uri1);
                     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         public void onCompletion(MediaPlayer mp) {
@@ -66,7 +66,7 @@ public class Splash_vedio extends Activity {
                 try {
                     videoView = new VideoView(this);
                     setContentView(videoView);
-                    Uri uri_ = Uri.parse("android.resource://"+getPackageName()+"/2131492867");
+                    Uri uri_ = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip3);
                     videoView.setVideoURI(uri_);
                     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         public void onCompletion(MediaPlayer mp) {
@@ -84,7 +84,7 @@ public class Splash_vedio extends Activity {
                     videoView = new VideoView(this);
                     setContentView(videoView);
 
-                    Uri uri1_ = Uri.parse("android.resource://"+getPackageName()+"/2131492868");
+                    Uri uri1_ = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip4);
                     videoView.setVideoURI(uri1_);
                     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         public void onCompletion(MediaPlayer mp) {

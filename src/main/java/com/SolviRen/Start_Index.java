@@ -173,39 +173,45 @@ public class Start_Index extends AppCompatActivity {
             case 0 : {
                 // Playback starts as soon as the activity is created, before any user input, and
                 // runs again on every creation.
-                MediaPlayer mp = MediaPlayer.create(this, R.raw.st1);
-                mp.start();}
+                mediaPlayer = MediaPlayer.create(this, R.raw.st1);
+                mediaPlayer.start();}
                 break;
 
             case 1: {
-                MediaPlayer mp = MediaPlayer.create(this, R.raw.st2);
-                mp.start();}
+                mediaPlayer = MediaPlayer.create(this, R.raw.st2);
+                mediaPlayer.start();}
                 break;
 
             case 2: {
-                MediaPlayer mp = MediaPlayer.create(this, R.raw.st3);
-                mp.start();}
+                mediaPlayer = MediaPlayer.create(this, R.raw.st3);
+                mediaPlayer.start();}
                 break;
 
             case 3: {
-                MediaPlayer mp = MediaPlayer.create(this, R.raw.st4);
-                mp.start();}
+                mediaPlayer = MediaPlayer.create(this, R.raw.st4);
+                mediaPlayer.start();}
                 break;
 
             case 4: {
-                MediaPlayer mp = MediaPlayer.create(this, R.raw.st5);
-                mp.start();}
+                mediaPlayer = MediaPlayer.create(this, R.raw.st5);
+                mediaPlayer.start();}
                 break;
             case 5: {
-                MediaPlayer mp = MediaPlayer.create(this, R.raw.st6);
-                mp.start();}
+                mediaPlayer = MediaPlayer.create(this, R.raw.st6);
+                mediaPlayer.start();}
                 break;
             case 6: {
-                MediaPlayer mp = MediaPlayer.create(this, R.raw.qurany);
-                mp.start();}
+                mediaPlayer = MediaPlayer.create(this, R.raw.qurany);
+                mediaPlayer.start();}
                 break;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
     //click for buttons

@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
@@ -37,6 +38,7 @@ public class Tsjeel extends AppCompatActivity {
     TextView onwan1, onwan2, onwan3, onwan4;
     Button btn_code, btn_send_data;
     ArrayList<listitem_Tsjeel> listitemes = new ArrayList<>();
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,7 +102,8 @@ public class Tsjeel extends AppCompatActivity {
 
 
     public void btn_send_data (View view){
-        moshtrek_code.setText(makeRandonCode(4));
+        // a code made with the code button is the one sent
+        if (moshtrek_code.getText().toString().equals("")) moshtrek_code.setText(makeRandonCode(4));
         final String str_id = id.getText().toString();
         final String str_moshtrek_code = moshtrek_code.getText().toString();
         final String str_tsjeel_tareekh = tsjeel_tareekh.getText().toString();
@@ -186,6 +189,8 @@ public class Tsjeel extends AppCompatActivity {
                         boolean success = jsonResponse.getBoolean("success");
                         if (success) {
                             Toast.makeText(Tsjeel.this, "تم ارسال البيانات بنجاح", Toast.LENGTH_LONG).show();
+                            Intent intent = new Intent(Tsjeel.this, Tsjeel_show.class);
+                            startActivity(intent);
                         } else {
 
                             Toast.makeText(Tsjeel.this , "لم يتم ارسال البيانات ..هناك خطأ!!" , Toast.LENGTH_LONG).show();
@@ -193,16 +198,21 @@ public class Tsjeel extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(Tsjeel.this , "لم يتم ارسال البيانات ..هناك خطأ!!" , Toast.LENGTH_LONG).show();
                     }
 
                 }
             };
-            Tsjeel_send tsjeel_send = new Tsjeel_send (str_id,str_moshtrek_code,str_tsjeel_tareekh,str_hefz_level,str_moshtrek_name,str_betaqh_num,str_mohafzah,str_welayah,str_onwan,str_jwal,str_email,str_molahzat,responseListner);
-            RequestQueue requestQueue = Volley.newRequestQueue(Tsjeel.this);
+            Response.ErrorListener errorListener = new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError error) {
+                    Toast.makeText(Tsjeel.this , "لم يتم ارسال البيانات ..هناك خطأ!!" , Toast.LENGTH_LONG).show();
+                }
+            };
+            Tsjeel_send tsjeel_send = new Tsjeel_send (str_id,str_moshtrek_code,str_tsjeel_tareekh,str_hefz_level,str_moshtrek_name,str_betaqh_num,str_mohafzah,str_welayah,str_onwan,str_jwal,str_email,str_molahzat,responseListner,errorListener);
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(Tsjeel.this);
             requestQueue.add(tsjeel_send);
             Toast.makeText(this , "تم ارسال الطلب" , Toast.LENGTH_LONG).show();
-            Intent intent = new Intent(Tsjeel.this, Tsjeel_show.class);
-            startActivity(intent);
 
 
 
@@ -216,7 +226,7 @@ public class Tsjeel extends AppCompatActivity {
         }
 
         private String makeRandonCode ( int length){
-        String letters = "ABCDEFGHIJKLMNOBQRSTUVWXYZ0123456789";
+        String letters = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
         StringBuilder builder = new StringBuilder();
         char [] letter_list = letters.toCharArray();
         Random random = new Random();

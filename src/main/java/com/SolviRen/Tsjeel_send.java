@@ -10,13 +10,13 @@ import java.util.Map;
 public class Tsjeel_send extends StringRequest{
 
 
-    private static final String SEND_DATA_URL = "http://www.app-server.example/android/quraan/Tsjeel_send.php";
+    private static final String SEND_DATA_URL = "https://www.app-server.example/android/quraan/Tsjeel_send.php";
     private Map<String, String> MapData;
 
 
-    public Tsjeel_send(String str_id,String str_moshtrek_code,String str_tsjeel_tareekh,String str_hefz_level,String str_moshtrek_name,String str_betaqh_num,String str_mohafzah,String str_welayah,String str_onwan,String str_jwal,String str_email,String str_molahzat,Response.Listener<String> listener) {
+    public Tsjeel_send(String str_id,String str_moshtrek_code,String str_tsjeel_tareekh,String str_hefz_level,String str_moshtrek_name,String str_betaqh_num,String str_mohafzah,String str_welayah,String str_onwan,String str_jwal,String str_email,String str_molahzat,Response.Listener<String> listener,Response.ErrorListener errorListener) {
 
-        super(Request.Method.POST, SEND_DATA_URL, listener, null);
+        super(Request.Method.POST, SEND_DATA_URL, listener, errorListener);
         MapData = new HashMap<>();
 
         MapData.put("id", str_id);

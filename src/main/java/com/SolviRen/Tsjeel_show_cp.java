@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -27,7 +28,7 @@ import org.json.JSONObject;
 public class Tsjeel_show_cp extends AppCompatActivity {
     ListView listview;
     RequestQueue requestQueue;
-    String url = "http://www.app-server.example/android/quraan/Tsjeel_show.php";
+    String url = "https://www.app-server.example/android/quraan/Tsjeel_show.php";
 
     ArrayList<listitem_Tsjeel> listitemes = new ArrayList<listitem_Tsjeel>();
 
@@ -65,12 +66,14 @@ public class Tsjeel_show_cp extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(Tsjeel_show_cp.this, "لم يتم تحميل البيانات ..هناك خطأ!!", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("VOLLEY", "ERROR");
+                Toast.makeText(Tsjeel_show_cp.this, "لم يتم تحميل البيانات ..هناك خطأ!!", Toast.LENGTH_LONG).show();
             }
         });
         requestQueue.add(request);

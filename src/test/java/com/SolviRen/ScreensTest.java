@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -130,6 +131,16 @@ public class ScreensTest {
         styled(sheekali.txt_ly, sheekali.myfonts2, sheekali.anim4, 3);
         Shroot shroot = open(R.id.btn_shroot, Shroot.class);
         styled(shroot.txt_ly, shroot.myfonts2, shroot.anim4, 5);
+    }
+
+    @Test
+    public void soundScreensReleaseTheirPlayerWhenClosed() {
+        for (Class<? extends Activity> cls : List.of(Start_Index.class, About.class, Ehdaa1.class, Faazoon.class, Faazoon1.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls).setup();
+            ShadowMediaPlayer sound = player;
+            screen.pause().stop().destroy();
+            assertEquals(cls.getName(), ShadowMediaPlayer.State.END, sound.getState());
+        }
     }
 
     @Test

@@ -51,11 +51,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ServerJobsTest {
     static final String SENT = "تم ارسال البيانات بنجاح";
-    static final String CODE4 = "[A-OQ-Z0-9]{4}"; // the code alphabet has no P (a second B stands in its place)
-    static final String ADMIN_COMMENTS = "http://www.app-host.example/android/BloodBank/Amuitcomments_cp.php";
+    static final String FAILED = "لم يتم ارسال البيانات ..هناك خطأ!!";
+    static final String CODE4 = "[A-Z0-9]{4}";
+    static final String ADMIN_COMMENTS = "https://www.app-host.example/android/BloodBank/Amuitcomments_cp.php";
 
     final List<String> replies = new ArrayList<>();
     final Response.Listener<String> reply = replies::add;
+    final Response.ErrorListener failed = e -> replies.add(String.valueOf(e));
 
     @BeforeClass
     public static void startBackend() {
@@ -119,6 +121,25 @@ public class ServerJobsTest {
             }
         }
         assertTrue("codes should vary", seen.size() > 10);
+    }
+
+    @Test
+    public void aSendThatFailsSaysSoAndOpensNothing() throws Exception {
+        Activity t = from(home(), R.id.btn_tsjeel), c = from(home(), R.id.btn_comments);
+        fillRegistration(t, "مشترك " + System.nanoTime());
+        fillComment(c.findViewById(R.id.box_comment), "تعليق " + System.nanoTime());
+        settle();
+        System.setProperty(Backend.DOWN, "true");
+        try {
+            for (Activity a : new Activity[] {t, c}) {
+                ShadowToast.reset();
+                click(a, a == t ? R.id.btn_send_data : R.id.btn_send_comment);
+                await("the failure", () -> FAILED.equals(ShadowToast.getTextOfLatestToast()));
+                assertNull(shadowOf(a).getNextStartedActivity());
+            }
+        } finally {
+            System.clearProperty(Backend.DOWN);
+        }
     }
 
     // ---- comments and the admin's reply ----
@@ -226,9 +247,9 @@ public class ServerJobsTest {
     @Test
     public void eachPanelButtonOpensItsScreenOrLoadsItsAdminPage() throws Exception {
         String n = " " + System.nanoTime(), name = "مشترك" + n, comment = "تعليق" + n, elaan = "إعلان" + n;
-        post(new Tsjeel_send("", "K1K1", "2024-1-1", "مستوى تمهيدي", name, "1", "أسيوط", "أبنوب", "شارع", "0100", "", "", reply),
-                new New_comment_send("", "K2K2", "علي", "مصر", "2024-1-1", comment, reply),
-                new eelaan_homePage_send("", "K3K3K3", elaan, reply));
+        post(new Tsjeel_send("", "K1K1", "2024-1-1", "مستوى تمهيدي", name, "1", "أسيوط", "أبنوب", "شارع", "0100", "", "", reply, failed),
+                new New_comment_send("", "K2K2", "علي", "مصر", "2024-1-1", comment, reply, failed),
+                new eelaan_homePage_send("", "K3K3K3", elaan, reply, failed));
 
         Activity cp = cpanel();
         assertEquals(Tsjeel_show_cp.class, from(cp, R.id.moshtrek_data).getClass());
@@ -249,7 +270,7 @@ public class ServerJobsTest {
     public void panelRowOpensItsDataAndTheCallSmsMailAndShareCarryIt() throws Exception {
         String name = "مشترك " + System.nanoTime(), phone = "01098765432", mail = "row@mail.example";
         post(new Tsjeel_send("", "Z9X8", "2024-2-2", "مستوى رابع(د)", name, "29901011234567", "القاهرة", "حلوان", "شارع ١",
-                phone, mail, "", reply));
+                phone, mail, "", reply, failed));
         Activity shown = from(cpanel(), R.id.moshtrek_data);
         ListView list = shown.findViewById(R.id.listView);
         await("the row", () -> rowOf(list, R.id.moshtrek_name, name) >= 0);
@@ -310,12 +331,13 @@ public class ServerJobsTest {
         return open(nextIntent(a));
     }
 
-    /** Clicks a form's send button: the next screen starts at once, and the server's reply shows as a toast. */
+    /** Clicks a form's send button: nothing opens until the server's reply shows as a toast, then the next screen starts. */
     static Intent sent(Activity a, int button, Class<?> next) throws InterruptedException {
         click(a, button);
+        assertNull(shadowOf(a).getNextStartedActivity());
+        await("the send's reply", () -> SENT.equals(ShadowToast.getTextOfLatestToast()));
         Intent i = nextIntent(a);
         assertEquals(next.getName(), i.getComponent().getClassName());
-        await("the send's reply", () -> SENT.equals(ShadowToast.getTextOfLatestToast()));
         return i;
     }
 

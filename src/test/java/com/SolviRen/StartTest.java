@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.VideoView;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -42,21 +44,29 @@ public class StartTest {
         assertEquals(expected.getName(), intent.getComponent().getClassName());
     }
 
-    @Test
-    public void launcherPlaysPinnedClipAndEnterOpensHome() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.SolviRen");
-        assertEquals(Splash_screen.class.getName(), pm.resolveActivity(launch, 0).activityInfo.name);
-        Splash_screen splash = Robolectric.buildActivity(Splash_screen.class, launch).setup().get();
-        String clip = shadowOf(splash.videoView).getVideoURIString();
+    private static void assertClip(VideoView video) {
+        String clip = shadowOf(video).getVideoURIString();
         int id = Integer.parseInt(clip.substring("android.resource://com.SolviRen/".length()));
         assertTrue(clip, id >= R.raw.clip1 && id <= R.raw.clip4);
+    }
+
+    @Test
+    public void launcherPlaysAClipAndEnterOpensHomeOnce() throws InterruptedException {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.SolviRen");
+        assertEquals(Splash_screen.class.getName(), pm.resolveActivity(launch, 0).activityInfo.name);
+        ActivityController<Splash_screen> screen = Robolectric.buildActivity(Splash_screen.class, launch).setup();
+        Splash_screen splash = screen.get();
+        assertClip(splash.videoView);
         assertEquals("file:///android_asset/zwaar.html", shadowOf(splash.webView).getLastLoadedUrl());
         assertEquals(splash.boldArtFont, splash.text.getTypeface());
 
-        ViewGroup screen = (ViewGroup) splash.bdwi_ly.getParent();
-        screen.getChildAt(screen.getChildCount() - 1).performClick();
+        ViewGroup page = (ViewGroup) splash.bdwi_ly.getParent();
+        page.getChildAt(page.getChildCount() - 1).performClick();
         assertOpens(Start_Index.class, shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
+        screen.pause().stop().destroy();
+        splash.timer.join(2000);
+        assertFalse("the 12-second timer would open home again", splash.timer.isAlive());
     }
 
     @Test
@@ -67,7 +77,7 @@ public class StartTest {
         assertTrue(splash2.isFinishing());
 
         Splash_vedio vedio = Robolectric.buildActivity(Splash_vedio.class).setup().get();
-        assertTrue(shadowOf(vedio.videoView).getVideoURIString().matches("android.resource://com.SolviRen/213149286[5-8]"));
+        assertClip(vedio.videoView);
         shadowOf(vedio.videoView).getOnCompletionListener().onCompletion(null);
         assertOpens(Start_Index.class, shadowOf(vedio).getNextStartedActivity());
     }
