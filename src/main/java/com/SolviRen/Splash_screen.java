@@ -83,27 +83,27 @@ public class Splash_screen extends AppCompatActivity{
                 videoView = (VideoView) findViewById(R.id.videoView);
                 // The package name is written into these URIs, so they must change if the package
                 // is renamed.
-                Uri uri = Uri.parse("android.resource://com.SolviRen/" + R.raw.clip1);
-                videoView.setVideoURI(uri);
+                Uri uri1 = Uri.parse("android.resource://com.SolviRen/" + R.raw.clip1);
+                videoView.setVideoURI(uri1);
                 videoView.start();
 
                 break;
             case 1:
                 videoView = (VideoView) findViewById(R.id.videoView);
-                Uri uri12 = Uri.parse("android.resource://com.SolviRen/" + R.raw.clip2);
-                videoView.setVideoURI(uri12);
+                Uri uri2 = Uri.parse("android.resource://com.SolviRen/" + R.raw.clip2);
+                videoView.setVideoURI(uri2);
                 videoView.start();
                 break;
             case 2:
                 videoView = (VideoView) findViewById(R.id.videoView);
-                Uri uri1 = Uri.parse("android.resource://com.SolviRen/" + R.raw.clip3);
-                videoView.setVideoURI(uri1);
+                Uri uri3 = Uri.parse("android.resource://com.SolviRen/" + R.raw.clip3);
+                videoView.setVideoURI(uri3);
                 videoView.start();
                 break;
             case 3:
                 videoView = (VideoView) findViewById(R.id.videoView);
-                Uri uri3 = Uri.parse("android.resource://com.SolviRen/" + R.raw.clip4);
-                videoView.setVideoURI(uri3);
+                Uri uri4 = Uri.parse("android.resource://com.SolviRen/" + R.raw.clip4);
+                videoView.setVideoURI(uri4);
                 videoView.start();
                 break;
             default:

@@ -64,8 +64,8 @@ public class Splash_screen2 extends AppCompatActivity {
                     setContentView(videoView);
                     // getPackageName keeps the URI pointing at this app even if the package is
                     // renamed.
-                    Uri uri = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip1);
-                    videoView.setVideoURI(uri);
+                    Uri uri1 = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip1);
+                    videoView.setVideoURI(uri1);
                     // The listener is registered before start, so it is in place when playback
                     // ends and the app moves on by itself.
                     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -83,8 +83,8 @@ public class Splash_screen2 extends AppCompatActivity {
                 try {
                     videoView = new VideoView(this);
                     setContentView(videoView);
-                    Uri uri1 = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip2);
-                    videoView.setVideoURI(uri1);
+                    Uri uri2 = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip2);
+                    videoView.setVideoURI(uri2);
                     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         public void onCompletion(MediaPlayer mp) {
                             jump();
@@ -100,8 +100,8 @@ public class Splash_screen2 extends AppCompatActivity {
                 try {
                     videoView = new VideoView(this);
                     setContentView(videoView);
-                    Uri uri_ = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip3);
-                    videoView.setVideoURI(uri_);
+                    Uri uri3 = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip3);
+                    videoView.setVideoURI(uri3);
                     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         public void onCompletion(MediaPlayer mp) {
                             jump();
@@ -118,8 +118,8 @@ public class Splash_screen2 extends AppCompatActivity {
                     videoView = new VideoView(this);
                     setContentView(videoView);
 
-                    Uri uri1_ = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip4);
-                    videoView.setVideoURI(uri1_);
+                    Uri uri4 = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip4);
+                    videoView.setVideoURI(uri4);
                     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         public void onCompletion(MediaPlayer mp) {
                             jump();

@@ -30,8 +30,8 @@ public class Splash_vedio extends Activity {
                 try {
                     videoView = new VideoView(this);
                     setContentView(videoView);
-                    Uri uri = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip1);
-                    videoView.setVideoURI(uri);
+                    Uri uri1 = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip1);
+                    videoView.setVideoURI(uri1);
                     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         public void onCompletion(MediaPlayer mp) {
                             jump();
@@ -49,8 +49,8 @@ public class Splash_vedio extends Activity {
                 try {
                     videoView = new VideoView(this);
                     setContentView(videoView);
-                    Uri uri1 = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip2);
-                    videoView.setVideoURI(uri1);
+                    Uri uri2 = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip2);
+                    videoView.setVideoURI(uri2);
                     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         public void onCompletion(MediaPlayer mp) {
                             jump();
@@ -66,8 +66,8 @@ public class Splash_vedio extends Activity {
                 try {
                     videoView = new VideoView(this);
                     setContentView(videoView);
-                    Uri uri_ = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip3);
-                    videoView.setVideoURI(uri_);
+                    Uri uri3 = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip3);
+                    videoView.setVideoURI(uri3);
                     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         public void onCompletion(MediaPlayer mp) {
                             jump();
@@ -84,8 +84,8 @@ public class Splash_vedio extends Activity {
                     videoView = new VideoView(this);
                     setContentView(videoView);
 
-                    Uri uri1_ = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip4);
-                    videoView.setVideoURI(uri1_);
+                    Uri uri4 = Uri.parse("android.resource://"+getPackageName()+"/" + R.raw.clip4);
+                    videoView.setVideoURI(uri4);
                     videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         public void onCompletion(MediaPlayer mp) {
                             jump();
