@@ -135,8 +135,8 @@ public class Splash_screen extends AppCompatActivity{
      */
     public void enter(View view)
     {
-        Intent Splash_screen = new Intent(getApplicationContext(), Start_Index.class);
-        startActivity(Splash_screen);
+        Intent intent = new Intent(getApplicationContext(), Start_Index.class);
+        startActivity(intent);
         finish();
         // Only players that exist are stopped; a null one is skipped.
         if (mediaPlayer != null) mediaPlayer.stop();
