@@ -70,7 +70,6 @@ public class Popup_Data extends AppCompatActivity {
     public void btn_msg1(View v){
 
         Intent smsIntent = new Intent(android.content.Intent.ACTION_VIEW);
-        String phoneNo = phone1;
         String sms = "السلام عليكم ورحمة الله\n" +
                 "أخي الكريم هذه الرسالة مرسلة إليك عبر تطبيق بنك الدم الإلكتروني \n" +
                 " والذي أنت مسجل به باسم : "+Name+"\n"+
@@ -78,7 +77,7 @@ public class Popup_Data extends AppCompatActivity {
                 "نرجو منك التكرم بالتواصل مع هذا الرقم المرسل إليك منه هذه الرسالة وجزاك الله خيراً";
         // The sms: URI sets the recipient and sms_body fills in the text. A messaging app opens
         // and the user still sends the message.
-        smsIntent.setData(Uri.parse("sms:" + phoneNo));
+        smsIntent.setData(Uri.parse("sms:" + phone1));
         smsIntent.putExtra("sms_body", sms);
         try {
             startActivity(smsIntent);
@@ -109,13 +108,12 @@ public class Popup_Data extends AppCompatActivity {
      */
     public void btn_msg2(View v){
         Intent smsIntent = new Intent(android.content.Intent.ACTION_VIEW);
-        String phoneNo = phone2;
         String sms = "السلام عليكم ورحمة الله\n" +
                 "أخي الكريم هذه الرسالة مرسلة إليك عبر تطبيق بنك الدم الإلكتروني \n" +
                 " والذي أنت مسجل به باسم : "+Name+"\n"+
                 "حيث نحتاج تبرعك إن أمكن لحالة طارئة\n" +
                 "نرجو منك التكرم بالتواصل مع هذا الرقم المرسل إليك منه هذه الرسالة وجزاك الله خيراً";
-        smsIntent.setData(Uri.parse("sms:" + phoneNo));
+        smsIntent.setData(Uri.parse("sms:" + phone2));
         smsIntent.putExtra("sms_body", sms);
         try {
             startActivity(smsIntent);

@@ -62,7 +62,6 @@ public class Popup_Data2 extends AppCompatActivity {
     public void btn_msg1(View v){
 
         Intent smsIntent = new Intent(android.content.Intent.ACTION_VIEW);
-        String phoneNo = mareed_phone;
         String sms = "السلام عليكم ورحمة الله\n" +
                 "أخي الكريم هذه الرسالة مرسلة إليك عبر تطبيق بنك الدم الإلكتروني \n" +
                 " الذي نشرت به إعلان عاجل للتبرع بالدم للحالة : "+mareed_Name+"\n"+
@@ -70,7 +69,7 @@ public class Popup_Data2 extends AppCompatActivity {
                 "\nنرجو منك التكرم بالتواصل مع هذا الرقم المرسل إليك منه هذه الرسالة";
         // Opens a messaging app to mareed_phone with a body that includes mareed_Name and
         // eelaan_faselah1. The user still sends it.
-        smsIntent.setData(Uri.parse("sms:" + phoneNo));
+        smsIntent.setData(Uri.parse("sms:" + mareed_phone));
         smsIntent.putExtra("sms_body", sms);
         try {
             startActivity(smsIntent);

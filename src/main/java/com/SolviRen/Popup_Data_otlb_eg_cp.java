@@ -77,11 +77,9 @@ public class Popup_Data_otlb_eg_cp extends AppCompatActivity {
     public void btn_email(View v){
 
         String body = "السلام عليكم ورحمة الله ....تم تسجيل بياناتكم بتطبيق مسابقة أميوط للقرآن الكريم بكود رقم  : "+Moshtrek_code;
-        final String sendto = Email;
-        final String text = body;
         Log.i("send email", "");
 
-        String[] TO = {sendto};
+        String[] TO = {Email};
         String[] CC = {""};
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
 
@@ -90,7 +88,7 @@ public class Popup_Data_otlb_eg_cp extends AppCompatActivity {
         emailIntent.putExtra(Intent.EXTRA_EMAIL, TO);
         emailIntent.putExtra(Intent.EXTRA_CC, CC);
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "رسالة إليك من تطبيق مسابقة أميوط للقرآن الكريم يا :"+Moshtrek_name);
-        emailIntent.putExtra(Intent.EXTRA_TEXT,"تطبيق مسابقة أميوط للقرآن الكريم"+"\n"+"_____________________"+"\n"+text+"\n"+"_____________________"+"\n"+"سيتم التواصل معكم لابلاغكم بموعد ومكان الاختبار إن شاء الله نسأل الله لنا ولكم التوفيق والسداد ...محبيكم في تطبيق مسابقة أميوط للقرآن الكريم");
+        emailIntent.putExtra(Intent.EXTRA_TEXT,"تطبيق مسابقة أميوط للقرآن الكريم"+"\n"+"_____________________"+"\n"+body+"\n"+"_____________________"+"\n"+"سيتم التواصل معكم لابلاغكم بموعد ومكان الاختبار إن شاء الله نسأل الله لنا ولكم التوفيق والسداد ...محبيكم في تطبيق مسابقة أميوط للقرآن الكريم");
         try {
             startActivity(Intent.createChooser(emailIntent, "send email..."));
         }
